@@ -17,9 +17,9 @@ public class RTest {
     public void everyIdNamesItsResource() throws Exception {
         var res = app.getResources();
         for (var type : R.class.getClasses()) {
+            var kind = type.getSimpleName();
             for (var field : type.getFields()) {
                 int id = field.getInt(null);
-                var kind = type.getSimpleName();
                 assertEquals("com.welnovo.gocraft2:" + kind + "/" + field.getName(), res.getResourceName(id));
                 switch (kind) {
                     case "string": res.getString(id); break;
